@@ -1,0 +1,66 @@
+package com.android.vnewsconnect.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.vnewsconnect.model.EPGModel
+import com.android.vnewsconnect.model.Playlist
+import com.android.vnewsconnect.repo.RootRepo
+import com.example.tek4tvvnews.network.Resource
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class LiveViewModel @Inject constructor(private val rootRepo: RootRepo) :
+    ViewModel() {
+        val listSchedude = MutableLiveData<List<EPGModel>>()
+    /**
+     * Each call returns a new LiveData that is set only on Success, so on failure its observers
+     * are never notified.
+     */
+    fun getPlaylistByPrivateKey(privateKey: String): LiveData<Playlist>{
+        val playlistLiveData = MutableLiveData<Playlist>()
+
+        viewModelScope.launch {
+            val playlistByKey = rootRepo.getPlaylistByUrl(privateKey)
+            if (playlistByKey is Resource.Success) {
+                playlistLiveData.value = playlistByKey.data!!
+            }
+        }
+        return playlistLiveData
+    }
+    fun getEPG(url: String): LiveData<List<EPGModel>>{
+        val playlistLiveData = MutableLiveData<List<EPGModel>>()
+
+        viewModelScope.launch {
+            val epg = rootRepo.getEPG(url)
+            if (epg is Resource.Success) {
+                playlistLiveData.value = epg.data!!
+            }
+        }
+        return playlistLiveData
+    }
+
+    fun getEPGTvByBoolean(date: String): LiveData<Boolean> {
+        val isSuccessLiveData = MutableLiveData<Boolean>()
+
+        viewModelScope.launch {
+            // The date is passed to getEPG as its url. On Error, listSchedude keeps its previous
+            // list and only false is posted; any other Resource state posts nothing.
+            when (val epg = rootRepo.getEPG(date)) {
+                is Resource.Success -> {
+                    listSchedude.value = epg.data!!
+                    isSuccessLiveData.value = true
+                }
+                is Resource.Error -> {
+                    isSuccessLiveData.value = false
+                }
+                else -> {}
+            }
+        }
+
+        return isSuccessLiveData
+    }
+
+
+}
