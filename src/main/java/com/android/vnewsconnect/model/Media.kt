@@ -1,13 +1,17 @@
 package com.android.vnewsconnect.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 
 /**
  * All fields default to null; Metadata entries may be null too, and Schedule and Duration stay
  * unparsed strings.
  */
+@Entity
 data class Media(
 
+	@PrimaryKey
 	@Json(name = "ID")
 	val id: Long? = null,
 
