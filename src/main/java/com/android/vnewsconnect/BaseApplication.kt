@@ -3,5 +3,5 @@ package com.android.vnewsconnect
 import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class BaseApplication : Application()
+@HiltAndroidApp(Application::class)
+class BaseApplication : Hilt_BaseApplication()

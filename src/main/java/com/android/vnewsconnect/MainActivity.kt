@@ -17,8 +17,8 @@ import com.android.vnewsconnect.viewmodel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), View.OnClickListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     private lateinit var binding: ActivityMainBinding
 
     @Inject

@@ -8,11 +8,13 @@ import androidx.lifecycle.viewModelScope
 import com.android.vnewsconnect.model.Media
 import com.android.vnewsconnect.repo.CartRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CartViewModel @Inject constructor(private val cartRepository: CartRepository) : ViewModel() {
     /**
      * The flow is collected only while this LiveData has active observers.

@@ -10,10 +10,12 @@ import com.android.vnewsconnect.model.Playlist
 import com.android.vnewsconnect.repo.RootRepo
 import com.example.tek4tvvnews.network.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeNewsViewModel @Inject constructor(private val rootRepo: RootRepo) : ViewModel() {
     /**
      * Each call issues a new request and returns a new LiveData. On error it never gets a value,

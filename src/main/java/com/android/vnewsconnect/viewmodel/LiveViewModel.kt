@@ -8,9 +8,11 @@ import com.android.vnewsconnect.model.EPGModel
 import com.android.vnewsconnect.model.Playlist
 import com.android.vnewsconnect.repo.RootRepo
 import com.example.tek4tvvnews.network.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LiveViewModel @Inject constructor(private val rootRepo: RootRepo) :
     ViewModel() {
         val listSchedude = MutableLiveData<List<EPGModel>>()

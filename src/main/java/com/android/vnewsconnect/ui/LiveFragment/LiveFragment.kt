@@ -39,8 +39,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LiveFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class LiveFragment : Hilt_LiveFragment() {
     private val viewModelVideoLive by viewModels<LiveViewModel>()
 
     private lateinit var trackSelector: DefaultTrackSelector

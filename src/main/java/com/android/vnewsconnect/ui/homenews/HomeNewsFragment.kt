@@ -12,8 +12,8 @@ import com.android.vnewsconnect.viewmodel.HomeNewsViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeNewsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeNewsFragment : Hilt_HomeNewsFragment() {
 
     companion object {
         @JvmStatic

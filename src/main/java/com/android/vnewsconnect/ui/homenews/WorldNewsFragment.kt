@@ -12,8 +12,8 @@ import com.android.vnewsconnect.viewmodel.HomeNewsViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WorldNewsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class WorldNewsFragment : Hilt_WorldNewsFragment() {
 
     lateinit var binding: FragmentHomeNewsBinding
 

@@ -12,8 +12,8 @@ import com.android.vnewsconnect.ui.user.SharePrefUltils
 import com.android.vnewsconnect.viewmodel.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class LoginActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class LoginActivity: Hilt_LoginActivity() {
 
     lateinit var binding: LoginLayoutBinding
     private val viewModelVideoLive: LoginViewModel by viewModels()

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class UserFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class UserFragment : Hilt_UserFragment() {
     lateinit var binding: FragmentUserBinding
 
     @Inject
