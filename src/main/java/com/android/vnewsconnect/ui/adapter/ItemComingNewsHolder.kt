@@ -39,7 +39,7 @@ class ItemComingNewsHolder(binding: ItemNewsComingBinding) : RecyclerView.ViewHo
         for (metaData in news.metadata!!) {
             // Only the entry with this exact name feeds the tag list; if several match, the last
             // one's adapter is the one shown.
-            if (metaData.name == "SubjectandKeywords") {
+            if (metaData?.name == "SubjectandKeywords") {
                 // Row direction with wrapping lays tags left to right and starts a new line when a
                 // row is full.
                 val layoutManager = FlexboxLayoutManager(rvHashtag.context)
@@ -56,14 +56,14 @@ class ItemComingNewsHolder(binding: ItemNewsComingBinding) : RecyclerView.ViewHo
 
         category.text = news.category!!.name
 
-        date.text = news.schedule!!.convertDate()
+        date.text = convertDate(news.schedule!!)
         btFollow.setOnClickListener {
             val context = btFollow.context
             scheduleNotification(
                 context = context,
-                "ss",
-                "ssd",
-                "2022-03-30T11:26:00"
+                news.name,
+                news.description,
+                news.schedule
             )
         }
     }

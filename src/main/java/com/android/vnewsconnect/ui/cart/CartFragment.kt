@@ -20,8 +20,8 @@ import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CartFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CartFragment : Hilt_CartFragment() {
 
     companion object {
 
@@ -50,15 +50,15 @@ class CartFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         buttonClick()
         initDataUser()
-        // Declared outside the observer, so checked items carry over between cart emissions even
-        // though the adapter below is rebuilt each time.
-        var listChecked = ArrayList<Media>()
         cartViewModel.allItemInCart.observe(viewLifecycleOwner) { listCart ->
+            // Made fresh on each emission, like the adapter below, so it holds only the items
+            // ticked in the list now shown.
+            var listChecked = ArrayList<Media>()
             val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.rvNewsCart.layoutManager = layoutManager
             val adapter = ItemNewsCartAdapter(listCart)
             binding.rvNewsCart.adapter = adapter
-            adapter.setItemCheckListener { item, isChecked ->
+            adapter.itemCheckListener = { item, isChecked ->
                 if (isChecked) {
                     // Each check adds one entry and each uncheck removes only the first equal one,
                     // so the count follows the check state.

@@ -23,8 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 private const val PRIVATE_KEY = "private_key"
 
-@AndroidEntryPoint
-class CategoryChildFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CategoryChildFragment : Hilt_CategoryChildFragment() {
     /**
      * Stays empty when the fragment was created without arguments.
      */
@@ -65,13 +65,13 @@ class CategoryChildFragment : Fragment() {
             var adapter = ItemTinTucHomePageAdapter(media)
             binding.rvHomeNewsChild.adapter = adapter
 
-            adapter.setItemClickListener { data ->
+            adapter.itemClickListener = { data ->
                 DetailFragment.openWith(
                     requireActivity().supportFragmentManager,
                     data.id.toString(),
                 )
             }
-            adapter.setItemCartListener { data ->
+            adapter.itemCartListener = { data ->
                 cartViewModel.insert(data)
             }
         })

@@ -11,8 +11,8 @@ import com.android.vnewsconnect.ui.adapter.ItemCategoryAdapter
 import com.android.vnewsconnect.viewmodel.HomeNewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CategoryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CategoryFragment : Hilt_CategoryFragment() {
     val viewModel: HomeNewsViewModel by viewModels()
 
     companion object {
@@ -39,7 +39,7 @@ class CategoryFragment : Fragment() {
             .observe(this@CategoryFragment){
                 val adapter = ItemCategoryAdapter(it.components)
                 binding.rvCategory.adapter = adapter
-                adapter.setItemClickListener {
+                adapter.itemClickListener = {
                     // The tapped component must carry a privateKey, otherwise !! throws. The child
                     // screen goes on the activity's fragment manager.
                     CategoryChildFragment.openWith(

@@ -14,8 +14,8 @@ import com.android.vnewsconnect.viewmodel.CartViewModel
 import com.android.vnewsconnect.viewmodel.HomeNewsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ComingNewsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ComingNewsFragment : Hilt_ComingNewsFragment() {
 
     private val cartViewModel: CartViewModel by viewModels()
     val viewModel: HomeNewsViewModel by viewModels()
@@ -47,7 +47,7 @@ class ComingNewsFragment : Fragment() {
                 // fresh adapter.
                 val adapter = ItemNewsComingAdapter(it.media!!)
                 binding.rvComingNews.adapter = adapter
-                adapter.setItemClickListener {
+                adapter.itemClickListener = {
                     // DetailFragment takes the id as text, so a media id of 42 is passed as "42";
                     // it opens on the activity's fragment manager.
                     DetailFragment.openWith(

@@ -23,6 +23,7 @@ import com.android.vnewsconnect.ui.adapter.ItemHashtagDetailAdapter
 import com.android.vnewsconnect.ui.adapter.ItemNewsRelatedAdapter
 import com.android.vnewsconnect.ui.convertDate
 import com.android.vnewsconnect.viewmodel.HomeNewsViewModel
+import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -38,8 +39,8 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DetailFragment : Hilt_DetailFragment() {
     lateinit var binding: FragmentDetailBinding
 
     private var media_id = ""
@@ -86,6 +87,9 @@ class DetailFragment : Fragment() {
         initPlayer()
         buttonClick()
         initData()
+        binding.imgBack.setOnClickListener{
+            activity?.onBackPressed()
+        }
 
 
     }
@@ -183,7 +187,7 @@ class DetailFragment : Fragment() {
                     binding.rvHashtagDetail.layoutManager = layoutManager
                     // This casts the metadata value straight to a list of strings with no element
                     // check.
-                    val adapterHash = ItemHashtagDetailAdapter(met.value as List<String?>)
+                    val adapterHash = ItemHashtagDetailAdapter(met.value as List<String>)
                     binding.rvHashtagDetail.adapter = adapterHash
                 }
             }
@@ -193,7 +197,7 @@ class DetailFragment : Fragment() {
                 LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             val adapterRelate = ItemNewsRelatedAdapter(listRelatedMedia)
             binding.rvRelated.adapter = adapterRelate
-            adapterRelate.setItemClickListener {
+            adapterRelate.itemClickListener = {
                 // Popping the whole back stack before opening the chosen item leaves only one
                 // detail screen on the stack. Back then returns past all earlier details.
                 requireActivity().supportFragmentManager.popBackStack(
@@ -203,6 +207,27 @@ class DetailFragment : Fragment() {
                 openWith(requireActivity().supportFragmentManager, it.id.toString())
             }
             playMediaByUrl(it.path)
+            with(binding){
+                // The media image and the owner avatar each fill several views; every load shows
+                // the placeholder until it completes.
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgNewsDetailCenter)
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgDescDetail)
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgFavoriteDesc)
+                Glide.with(this.root).load(it.owner.avatar).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgAvanaDetail)
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgLike)
+                Glide.with(this.root).load(it.owner.avatar).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgAvaDesc)
+                Glide.with(this.root).load(it.owner.avatar).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgAvaCmt)
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgFavoriteDescRep)
+                Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgAvaDescRep)
+                // A null tags value turns into the text "null" here.
+                tvEmotionDesc.text = it.owner?.tags.toString()
+                tvFmNameDetail.text = it.owner?.fullName
+                tvFmName.text = it.owner.fullName
+                tvTotalView.text = it.totalViews.toString()
+                tvTimeDesc.text = it.created
+                tvFmNameDesc.text = it.owner?.fullName
+                tvTotalViewDesc.text = it.totalViews.toString()
+            }
         }
     }
 

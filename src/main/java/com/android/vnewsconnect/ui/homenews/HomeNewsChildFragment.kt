@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 private const val PRIVATE_KEY = "private_key"
 
-@AndroidEntryPoint
-class HomeNewsChildFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HomeNewsChildFragment : Hilt_HomeNewsChildFragment() {
 
     companion object {
         @JvmStatic
@@ -66,11 +66,11 @@ class HomeNewsChildFragment : Fragment() {
             // Throws if the playlist has no media list.
             ItemTinTucHomePageAdapter(playlist.media!!).apply {
                 binding.rvHomeNewsChild.adapter = this
-                setItemCartListener {
+                itemCartListener = {
                     // Cart inserts go through a view model scoped to this fragment.
                     cartViewModel.insert(it)
                 }
-                setItemClickListener {
+                itemClickListener = {
                     // Uses the activity's fragment manager, so the detail screen replaces the
                     // activity-level container and Back comes back here.
                     DetailFragment.openWith(requireActivity().supportFragmentManager,it.id.toString())
