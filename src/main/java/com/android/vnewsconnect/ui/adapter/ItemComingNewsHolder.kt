@@ -66,6 +66,7 @@ class ItemComingNewsHolder(binding: ItemNewsComingBinding) : RecyclerView.ViewHo
                 news.schedule
             )
         }
+        itemView.setOnClickListener { itemClickListener(news) }
     }
 
     companion object {
