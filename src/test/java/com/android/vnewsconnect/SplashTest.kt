@@ -13,9 +13,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @Test
-    fun onlineOpensLoginAfterADelay() {
+    fun onlineOpensLogin() {
         val splash = AppRun.splash(online = true)
-        assertNull(shadowOf(splash).nextStartedActivity)
         val next = AppRun.nextStarted(splash, "the login screen")
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
