@@ -23,7 +23,7 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LiveTest {
-    private val stream = "https://cdn.streamcache.example/live/vnews.mp4"
+    private val stream = "https://cdn.streamcache.example/live/vnews.m3u8"
     private fun livePage(): LiveFragment {
         val main = AppRun.mainScreen()
         main.findViewById<ViewPager2>(R.id.vpHome).setCurrentItem(3, false)
