@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.android.vnewsconnect.databinding.FragmentCartBinding
 import com.android.vnewsconnect.ui.cart.CartFragment
 import com.android.vnewsconnect.ui.news.NewsFragment
 import org.junit.Assert.assertEquals
@@ -16,8 +17,9 @@ class CartTest {
     private fun titles(list: RecyclerView) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_title_news_cart).text.toString() }
 
-    @Test
-    fun addListDeleteTickedThenAll() {
+    private data class Cart(val main: MainActivity, val count: TextView, val added: List<String>, val cart: FragmentCartBinding)
+
+    private fun cartOfThree(): Cart {
         val main = AppRun.mainScreen()
         val count = main.findViewById<TextView>(R.id.tv_cart)
         val news = (main.supportFragmentManager.findFragmentByTag("f0") as NewsFragment).binding.rvNews
@@ -31,6 +33,12 @@ class CartTest {
         val cart = (main.supportFragmentManager.findFragmentById(R.id.frame_child) as CartFragment).binding
         assertEquals("demo", cart.sectionEaderUser.tvUsername.text.toString())
         AppRun.idleUntil("three items") { cart.rvNewsCart.childCount == 3 }
+        return Cart(main, count, added, cart)
+    }
+
+    @Test
+    fun addListDeleteTickedThenAll() {
+        val (main, count, added, cart) = cartOfThree()
         assertEquals(added, titles(cart.rvNewsCart))
 
         // Tick the first and delete; then the (new) first again: only the ticked one goes each time.
@@ -47,5 +55,25 @@ class CartTest {
 
         cart.ivBack.performClick()
         AppRun.idleUntil("the cart closed") { main.supportFragmentManager.findFragmentById(R.id.frame_child) == null }
+    }
+
+    // Scrolling rebinds a row's holder to another item; the item it showed stays ticked.
+    @Test
+    fun scrolledAwayRowKeepsItsItemTicked() {
+        val (_, count, added, cart) = cartOfThree()
+        val list = cart.rvNewsCart
+        val ticked = list.getChildViewHolder(list.getChildAt(0))
+        ticked.itemView.findViewById<CheckBox>(R.id.cb_news_cart).performClick()
+        // A window no higher than a row and no view cache, so the ticked row's holder comes back
+        // for a later item.
+        val window = (0 until 3).minOf { list.getChildAt(it).height }
+        list.setItemViewCacheSize(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(window, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, list.width, window)
+        while (list.canScrollVertically(1)) list.scrollBy(0, window / 4)
+        assertEquals(2, ticked.bindingAdapterPosition)
+        cart.cardCartDelete.performClick()
+        AppRun.idleUntil("the ticked item deleted") { count.text.toString() == "2" && list.childCount == 2 }
+        assertEquals(added.drop(1), titles(list))
     }
 }

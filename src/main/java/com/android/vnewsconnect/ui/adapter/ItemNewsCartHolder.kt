@@ -26,10 +26,13 @@ class ItemNewsCartHolder(binding: ItemNewsInCartBinding) : RecyclerView.ViewHold
         checkbox.setOnClickListener {
             itemClickListener(news)
         }
-        // The box is restored from the shared array before the click handler below is attached.
+        // The box is restored from the shared array before the click handler below is attached,
+        // and with the previous bind's checked-change listener removed, so that item is not told.
+        checkbox.setOnCheckedChangeListener(null)
         checkbox.isChecked = checkBoxStateArray.get(layoutPosition, false)
         // Keeps the checked state per position so recycled views show the right state
         checkbox.setOnClickListener {
+            itemClickListener(news)
             // A click flips the stored state for this position. Setting isChecked here also fires
             // the checked-change listener below, which passes the change to itemCheckListener.
             if (!checkBoxStateArray.get(adapterPosition, false)) {
