@@ -92,4 +92,18 @@ class ComingNewsTest {
         assertEquals(coming[1][0], posted.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(coming[1][1], posted.extras.getString(Notification.EXTRA_TEXT))
     }
+
+    // Scrolling rebinds a row's holder to another item; one without keywords shows no tags.
+    @Test
+    fun reboundRowWithoutKeywordsShowsNoTags() {
+        val (_, list) = openComingNews()
+        val shown = list.adapter as ItemNewsComingAdapter
+        val adapter = ItemNewsComingAdapter(listOf(shown.getItem(0), shown.getItem(1).copy(metadata = emptyList())))
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, 0)
+        val tags = holder.itemView.findViewById<RecyclerView>(R.id.rv_coming_tag)
+        assertEquals(2, tags.adapter!!.itemCount)
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(0, tags.adapter?.itemCount ?: 0)
+    }
 }

@@ -35,7 +35,8 @@ class ItemComingNewsHolder(binding: ItemNewsComingBinding) : RecyclerView.ViewHo
         title.text = news.name
         description.text = news.description
         // metadata, category and schedule must be non-null; the !! throws NullPointerException
-        // otherwise.
+        // otherwise. Without a keywords entry the row shows no tags, not a recycled row's.
+        rvHashtag.adapter = null
         for (metaData in news.metadata!!) {
             // Only the entry with this exact name feeds the tag list; if several match, the last
             // one's adapter is the one shown.
