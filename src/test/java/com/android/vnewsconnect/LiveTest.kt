@@ -87,6 +87,15 @@ class LiveTest {
         AppRun.idleUntil("the live stream") { live.binding.playerLive.player!!.currentMediaItem?.localConfiguration?.uri.toString() == stream }
     }
 
+    // A pager may show or hide a page before it is added and has its view and player.
+    @Test
+    fun menuVisibilityBeforeTheViewIsCreated() {
+        val live = LiveFragment.newInstance()
+        live.setMenuVisibility(true)
+        live.setMenuVisibility(false)
+        assertFalse(live.isMenuVisible)
+    }
+
     @Test
     fun getEPGLiveChoosesTheProgrammeOnAirOrInItsGap() {
         val choose = LiveFragment::class.java.getDeclaredMethod("getEPGLive", List::class.java).apply { isAccessible = true }

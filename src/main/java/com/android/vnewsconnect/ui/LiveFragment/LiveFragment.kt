@@ -83,6 +83,8 @@ class LiveFragment : Hilt_LiveFragment() {
         trackSelector.setParameters(
             trackSelector.buildUponParameters().setMaxVideoSizeSd().setMaxVideoBitrate(Int.MAX_VALUE)
         )
+        // A recreated view builds a new player, so the one built for the old view is released.
+        player?.release()
         player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
         binding.playerLive.player = player
         binding.playerLive.keepScreenOn = true
@@ -344,12 +346,12 @@ class LiveFragment : Hilt_LiveFragment() {
     }
 
     /**
-     * Playback follows page visibility. player!! throws if this is called before initPlayer has
-     * run.
+     * Playback follows page visibility. Before initPlayer has run, or before the fragment is
+     * added, there is no player or activity to update.
      */
     override fun setMenuVisibility(menuVisible: Boolean) {
         super.setMenuVisibility(menuVisible)
-        player!!.playWhenReady = menuVisible
+        player?.playWhenReady = menuVisible
         if (menuVisible) {
             // Sensor rotation is enabled 2000 ms after the page becomes visible. Hiding the page
             // cancels that and locks orientation.
@@ -359,7 +361,7 @@ class LiveFragment : Hilt_LiveFragment() {
             }
         }else{
             job?.cancel()
-            requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
+            activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_NOSENSOR
         }
     }
 

@@ -102,6 +102,8 @@ class DetailFragment : Hilt_DetailFragment() {
                 .setMaxVideoBitrate(Int.MAX_VALUE)
         )
 
+        // A recreated view builds a new player, so the one built for the old view is released.
+        player?.release()
         player = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
         binding.playerLive.player = player
         binding.playerLive.keepScreenOn = true
@@ -146,7 +148,7 @@ class DetailFragment : Hilt_DetailFragment() {
     private fun initData() {
         // Each emission rebuilds the text, hashtag and related lists, then restarts playback from
         // the new path.
-        viewModel.getDetail(media_id).observe(this@DetailFragment) {
+        viewModel.getDetail(media_id).observe(viewLifecycleOwner) {
             binding.tvDetailTitle.text = it.name
             binding.tvDetailDes.text = it.description
             binding.tvDetailDate.text = "Ngày: ${convertDate(it.schedule)}"
