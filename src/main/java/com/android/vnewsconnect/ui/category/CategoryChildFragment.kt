@@ -53,7 +53,7 @@ class CategoryChildFragment : Hilt_CategoryChildFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getPlaylistByPrivateKey(privateKey).observe(this, Observer {
+        viewModel.getPlaylistByPrivateKey(privateKey).observe(viewLifecycleOwner, Observer {
             binding.tvNameCate.text=it.name
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             binding.rvHomeNewsChild.layoutManager = layoutManager

@@ -36,7 +36,7 @@ class CategoryFragment : Hilt_CategoryFragment() {
         // Every emission builds a new adapter from that emission's components, so the list shows
         // the latest playlist instead of adding to the previous one.
         viewModel.getPlaylistByPrivateKey("922f655c-0317-45a4-af2f-55db78184e92")
-            .observe(this@CategoryFragment){
+            .observe(viewLifecycleOwner){
                 val adapter = ItemCategoryAdapter(it.components)
                 binding.rvCategory.adapter = adapter
                 adapter.itemClickListener = {

@@ -42,7 +42,7 @@ class ComingNewsFragment : Hilt_ComingNewsFragment() {
         val mediaList = ArrayList<Media>()
         for (i in 0..11) mediaList.add(Media(1L, "", "", null, "", "", "", "", "", null, null))
         viewModel.getPlaylistByPrivateKey("4cac1fae-8410-4a8c-8ba0-19462234e38b")
-            .observe(this@ComingNewsFragment) {
+            .observe(viewLifecycleOwner) {
                 // The playlist must carry media, otherwise !! throws; each emission swaps in a
                 // fresh adapter.
                 val adapter = ItemNewsComingAdapter(it.media!!)

@@ -59,7 +59,7 @@ class HomeNewsChildFragment : Hilt_HomeNewsChildFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each emitted playlist builds a new layout manager and adapter, so the list always shows
         // the latest result.
-        viewModel.getPlaylistByPrivateKey(privateKey).observe(this){playlist ->
+        viewModel.getPlaylistByPrivateKey(privateKey).observe(viewLifecycleOwner){playlist ->
             binding.rvHomeNewsChild.layoutManager = LinearLayoutManager(
                 context, LinearLayoutManager.VERTICAL, false
             )

@@ -36,7 +36,7 @@ class HomeNewsFragment : Hilt_HomeNewsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each component of this playlist becomes one tab with its own child page
-        viewModel.getPlaylistByPrivateKey("ddd23c63-f9fc-4414-ba4b-a1866ff44691").observe(this){playlist ->
+        viewModel.getPlaylistByPrivateKey("ddd23c63-f9fc-4414-ba4b-a1866ff44691").observe(viewLifecycleOwner){playlist ->
             val listKeyconent = mutableListOf<String>()
             // Names and keys are filled in the same order, so index i in both lists describes one
             // component; tabs read names by pager position.

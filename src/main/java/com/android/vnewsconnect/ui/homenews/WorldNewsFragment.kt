@@ -36,7 +36,7 @@ class WorldNewsFragment : Hilt_WorldNewsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each emission rebuilds the pager adapter and tab labels from the returned components.
-        viewModel.getPlaylistByPrivateKey("84cf482b-c8c0-49b2-bf9c-ae5bb63d2000").observe(this) { playlistitems ->
+        viewModel.getPlaylistByPrivateKey("84cf482b-c8c0-49b2-bf9c-ae5bb63d2000").observe(viewLifecycleOwner) { playlistitems ->
             val listKey = ArrayList<String>()
             val listTitel = ArrayList<String>()
             // Titles and keys are added in the same order, so tab N is labelled for the page built

@@ -36,7 +36,7 @@ class NewsFragment : Hilt_NewsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.getPlaylistByPrivateKey("6b1d4d0e-2f3a-4c61-9a2e-5e7f0c1a2b3c").observe(this) { playlist ->
+        viewModel.getPlaylistByPrivateKey("6b1d4d0e-2f3a-4c61-9a2e-5e7f0c1a2b3c").observe(viewLifecycleOwner) { playlist ->
             val adapter = ItemHomeNewsChildAdapter(playlist.media!!)
             binding.rvNews.adapter = adapter
             adapter.itemClickListener = {
