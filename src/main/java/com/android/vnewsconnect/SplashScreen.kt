@@ -5,9 +5,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.android.vnewsconnect.databinding.SplashScreenBinding
 import com.android.vnewsconnect.ui.login.LoginActivity
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,7 +26,8 @@ class SplashScreen : AppCompatActivity() {
     }
 
     private fun startHome() {
-        GlobalScope.launch {
+        // Leaving the splash cancels the wait, so no login screen opens after it.
+        lifecycleScope.launch {
             val mainIntent = Intent(baseContext, LoginActivity::class.java)
             // Waits 700 ms before opening LoginActivity.
             delay(700)

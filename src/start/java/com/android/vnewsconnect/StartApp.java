@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +36,12 @@ public class StartApp {
         StandIns.online(app);
         Robolectric.buildActivity(SplashScreen.class).setup();
 
-        // The splash opens the next screen from a coroutine about 700 ms later.
+        // The splash opens the next screen from a coroutine about 700 ms later, on the main looper,
+        // whose clock is moved on here.
         Intent next = null;
         for (long end = System.currentTimeMillis() + 5000; next == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(app).getNextStartedActivity();
         }
         if (next == null) {

@@ -8,6 +8,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.StandIns
+import java.time.Duration
 
 /** Runs the app from its launcher as a user would, with the stand-ins from stubs/. */
 object AppRun {
@@ -23,7 +24,12 @@ object AppRun {
 
     fun nextStarted(from: Activity, what: String): Intent {
         var next: Intent? = null
-        idleUntil(what) { next = shadowOf(from).nextStartedActivity; next != null }
+        // The splash waits 700 ms on the main looper, whose clock is moved on while waiting.
+        idleUntil(what) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(from).nextStartedActivity
+            next != null
+        }
         return next!!
     }
 

@@ -23,8 +23,7 @@ class SplashTest {
     @Test
     fun offlineStays() {
         val splash = AppRun.splash(online = false)
-        Thread.sleep(1000)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertNull(shadowOf(splash).nextStartedActivity)
         assertFalse(splash.isFinishing)
     }
