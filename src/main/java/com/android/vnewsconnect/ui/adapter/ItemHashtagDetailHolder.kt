@@ -13,6 +13,7 @@ class ItemHashtagDetailHolder(binding: ItemHashtagDetailBinding) : RecyclerView.
     fun bind(news: String, itemClickListener: (hastag: String) -> Unit) {
         // Tags are stored without the leading hash, so "news" is shown as "#news".
         hashtag.text = "#${news}"
+        itemView.setOnClickListener { itemClickListener(news) }
 
     }
 

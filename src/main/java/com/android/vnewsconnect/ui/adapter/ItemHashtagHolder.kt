@@ -13,6 +13,7 @@ class ItemHashtagHolder(binding: ItemHashtagBinding) : RecyclerView.ViewHolder(b
     fun bind(news: String, itemClickListener: (hastag: String) -> Unit) {
         // Tags are stored without the hash, so "sport" is shown as "#sport".
         hashtag.text = "#${news}"
+        itemView.setOnClickListener { itemClickListener(news) }
 
     }
 
