@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -96,7 +97,7 @@ class CategoryChildFragment : Hilt_CategoryChildFragment() {
          */
         fun openWith(fragmentManager:FragmentManager,privateKey:String) {
             fragmentManager.beginTransaction()
-                .setTransition(4100)
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_MATCH_ACTIVITY_OPEN)
                 .add(R.id.frame_home, newInstance(privateKey))
                 .addToBackStack(null)
                 .commit()

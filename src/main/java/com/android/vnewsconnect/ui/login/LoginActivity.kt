@@ -64,13 +64,13 @@ class LoginActivity: Hilt_LoginActivity() {
             isRemember = cb
         }
 
-        if (SharePrefUltils.getBool(this, "remember_me", false)) { // truong hop ke thua login khi tick nho mat khau
+        if (SharePrefUltils.getBool(this, SharePrefUltils.REMEMBER_ME, false)) { // truong hop ke thua login khi tick nho mat khau
             binding.edtUser.setText(SharePrefUltils.getStringEncrypt(baseContext,
-                "username",
+                SharePrefUltils.USER_NAME,
                 ""
             ))
             binding.edtPass.setText(SharePrefUltils.getStringEncrypt(baseContext,
-                "password",
+                SharePrefUltils.PASSWORD,
                 ""
             ))
             binding.edtUser.requestFocus()
@@ -98,9 +98,9 @@ class LoginActivity: Hilt_LoginActivity() {
 
         // Saves whatever the fields hold at stop time, whether or not a login succeeded.
         if (isRemember) { // neu co tick nho mat khau
-            SharePrefUltils.putBool(baseContext, "remember_me", true)
-            SharePrefUltils.putStringEncrypt(baseContext, "username", binding.edtUser.text.toString()) // do mã hóa
-            SharePrefUltils.putStringEncrypt(baseContext, "password", binding.edtPass.text.toString())
+            SharePrefUltils.putBool(baseContext, SharePrefUltils.REMEMBER_ME, true)
+            SharePrefUltils.putStringEncrypt(baseContext, SharePrefUltils.USER_NAME, binding.edtUser.text.toString()) // do mã hóa
+            SharePrefUltils.putStringEncrypt(baseContext, SharePrefUltils.PASSWORD, binding.edtPass.text.toString())
         }
         else{ // neu bo tick nho mat khau
             SharePrefUltils.clearSharePref(baseContext)

@@ -56,20 +56,20 @@ object SharePrefUltils {
     }
 
     fun putBool(context: Context, key: String, value: Boolean) {
-        // Mode 0 keeps the file private to this app.
-        val bundle = context.getSharedPreferences(PREFERENCE_FILE_NAME, 0)
+        // MODE_PRIVATE keeps the file private to this app.
+        val bundle = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
         val editor = bundle.edit()
         editor.putBoolean(key, value)
         editor.apply()
     }
 
     fun getBool(context: Context, key: String, defaultValue: Boolean): Boolean {
-        val bundle = context.getSharedPreferences(PREFERENCE_FILE_NAME, 0)
+        val bundle = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
         return bundle.getBoolean(key, defaultValue)
     }
 
     fun clearSharePref(context: Context) {
-        val preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, 0)
+        val preferences = context.getSharedPreferences(PREFERENCE_FILE_NAME, Context.MODE_PRIVATE)
         preferences.edit().clear().apply()
     }
 }
