@@ -28,7 +28,7 @@ fun scheduleNotification(context: Context, title: String?, text:String?, date : 
         PendingIntent.getBroadcast(context, 42, intent, PendingIntent.FLAG_UPDATE_CURRENT)
     // date must be "yyyy-MM-dd'T'HH:mm:ss" and is read in the device time zone; other input throws
     // ParseException.
-    val time = convertDate2(date)
+    val time = convertDateToMillis(date)
 
     val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
     alarmManager.setExactAndAllowWhileIdle(
@@ -53,7 +53,7 @@ fun initImg(list: List<Image>, view: ImageView, type: String) {
 /**
  * Returns epoch millis for the parsed local time; used as the alarm trigger time.
  */
-fun convertDate2(date: String): Long {
+fun convertDateToMillis(date: String): Long {
     val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
     val date1: Date = simpleDateFormat.parse(date)
     val calendar = Calendar.getInstance()

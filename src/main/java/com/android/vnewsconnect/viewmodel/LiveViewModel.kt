@@ -20,36 +20,36 @@ class LiveViewModel @Inject constructor(private val rootRepo: RootRepo) :
      * Each call returns a new LiveData that is set only on Success, so on failure its observers
      * are never notified.
      */
-    fun getPlaylistByPrivateKey(privateKey: String): LiveData<Playlist>{
+    fun getPlaylistByUrl(url: String): LiveData<Playlist>{
         val playlistLiveData = MutableLiveData<Playlist>()
 
         viewModelScope.launch {
-            val playlistByKey = rootRepo.getPlaylistByUrl(privateKey)
-            if (playlistByKey is Resource.Success) {
-                playlistLiveData.value = playlistByKey.data!!
+            val playlistByUrl = rootRepo.getPlaylistByUrl(url)
+            if (playlistByUrl is Resource.Success) {
+                playlistLiveData.value = playlistByUrl.data!!
             }
         }
         return playlistLiveData
     }
     fun getEPG(url: String): LiveData<List<EPGModel>>{
-        val playlistLiveData = MutableLiveData<List<EPGModel>>()
+        val epgLiveData = MutableLiveData<List<EPGModel>>()
 
         viewModelScope.launch {
             val epg = rootRepo.getEPG(url)
             if (epg is Resource.Success) {
-                playlistLiveData.value = epg.data!!
+                epgLiveData.value = epg.data!!
             }
         }
-        return playlistLiveData
+        return epgLiveData
     }
 
-    fun getEPGTvByBoolean(date: String): LiveData<Boolean> {
+    fun getEPGTvByBoolean(url: String): LiveData<Boolean> {
         val isSuccessLiveData = MutableLiveData<Boolean>()
 
         viewModelScope.launch {
-            // The date is passed to getEPG as its url. On Error, listSchedude keeps its previous
-            // list and only false is posted; any other Resource state posts nothing.
-            when (val epg = rootRepo.getEPG(date)) {
+            // On Error, listSchedude keeps its previous list and only false is posted; any other
+            // Resource state posts nothing.
+            when (val epg = rootRepo.getEPG(url)) {
                 is Resource.Success -> {
                     listSchedude.value = epg.data!!
                     isSuccessLiveData.value = true

@@ -125,7 +125,7 @@ class LiveFragment : Hilt_LiveFragment() {
     // THIẾT LẬP PLAYER
     private fun setupVideoLive() {
         // Seek controls are hidden on every playlist update, since this plays a live stream.
-        viewModelVideoLive.getPlaylistByPrivateKey("https://cdn.streamcache.example/api/Playlist/json/YOUR_PLAYLIST_PRIVATE_KEY")
+        viewModelVideoLive.getPlaylistByUrl("https://cdn.streamcache.example/api/Playlist/json/YOUR_PLAYLIST_PRIVATE_KEY")
             .observe(viewLifecycleOwner) { playlist ->
                 currentPositionVideo.visibility = View.INVISIBLE
                 durationVideo.visibility = View.INVISIBLE
@@ -189,7 +189,7 @@ class LiveFragment : Hilt_LiveFragment() {
     private fun getEPGLive(listEPG: List<EPGModel>): Int {
         var index = 0
         for ((count, epg) in listEPG.withIndex()) {
-            val index1 = count + 1
+            val nextIndex = count + 1
             val startTime = Calendar.getInstance()
             startTime.time = ItemEPGAdapter.dateFormatter.parse(epg.startTime)!!
             val endTime = Calendar.getInstance()
@@ -198,10 +198,10 @@ class LiveFragment : Hilt_LiveFragment() {
             // The last item has no successor, so its own start is used. Its gap check can then
             // only match if its end is before its start.
             if (count >= listEPG.size - 1){
-                val nextIndex = listEPG.size - 1
-                nextTime.time = ItemEPGAdapter.dateFormatter.parse(listEPG[nextIndex].startTime)!!
+                val lastIndex = listEPG.size - 1
+                nextTime.time = ItemEPGAdapter.dateFormatter.parse(listEPG[lastIndex].startTime)!!
             }else{
-                nextTime.time = ItemEPGAdapter.dateFormatter.parse(listEPG[index1].startTime)!!
+                nextTime.time = ItemEPGAdapter.dateFormatter.parse(listEPG[nextIndex].startTime)!!
             }
             val currentTime = Calendar.getInstance()
             currentTime.time = Date()

@@ -13,7 +13,7 @@ class ItemCategoryHolder(private val binding: ItemCategoryBinding)
     : RecyclerView.ViewHolder(binding.root) {
     private val img: ImageView = binding.ivCategory
     private val title: TextView = binding.tvTitleCate
-    private val tvCate : ImageView = binding.icCategory
+    private val icCategory : ImageView = binding.icCategory
     fun bind(news: Component, itemClickListener: (Component) -> Unit) {
             try {
                 // There is no placeholder, so the image stays empty until the icon loads.
@@ -28,7 +28,7 @@ class ItemCategoryHolder(private val binding: ItemCategoryBinding)
         title.text =news.name
         // The icon and the whole row both report the same component. Listeners are reset on every
         // bind, so a recycled holder reports its current item.
-        tvCate.setOnClickListener {
+        icCategory.setOnClickListener {
             itemClickListener.invoke(news)
         }
         binding.root.setOnClickListener {

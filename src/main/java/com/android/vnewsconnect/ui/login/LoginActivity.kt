@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class LoginActivity: Hilt_LoginActivity() {
 
     lateinit var binding: LoginLayoutBinding
-    private val viewModelVideoLive: LoginViewModel by viewModels()
+    private val loginViewModel: LoginViewModel by viewModels()
 
     var isRemember = false
 
@@ -40,7 +40,7 @@ class LoginActivity: Hilt_LoginActivity() {
             // Empty input never reaches postLogin and shows no message.
             if (checkInput(email,pass)){
 
-                viewModelVideoLive.postLogin(model).observe(this) {
+                loginViewModel.postLogin(model).observe(this) {
                     // A non-null id means the credentials were accepted; finish() keeps the login
                     // screen off the back stack.
                     if (it.id != null) { // email,pass đúng với API
