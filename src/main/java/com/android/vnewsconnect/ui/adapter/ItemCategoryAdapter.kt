@@ -21,8 +21,7 @@ class ItemCategoryAdapter(private val listCategory :List<Component>) : RecyclerV
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ItemCategoryHolder
-        viewHolder.bind(getItem(position), itemClickListener)
+        (holder as ItemCategoryHolder).bind(getItem(position), itemClickListener)
     }
 
     override fun getItemCount() = listCategory.size

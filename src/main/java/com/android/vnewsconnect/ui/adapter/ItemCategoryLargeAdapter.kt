@@ -19,8 +19,7 @@ class ItemCategoryLargeAdapter(private val listNews : List<Component>) : Recycle
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as ItemLargerCategoryHolder
-        viewHolder.bind(getItem(position), itemClickListener)
+        (holder as ItemLargerCategoryHolder).bind(getItem(position), itemClickListener)
     }
 
     override fun getItemCount() = listNews.size

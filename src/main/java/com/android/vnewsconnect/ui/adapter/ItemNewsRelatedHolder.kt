@@ -17,8 +17,7 @@ class ItemNewsRelatedHolder(private val binding: ItemNewsRelatedBinding) :
 
         // Needs news.image to be non-null with at least six entries. Entry 5 supplies the URL
         // path, so a null or shorter list throws here.
-        var image = news.image!!
-        initImg("https://media-cdn.example/" + image[5].url, img)
+        initImg("https://media-cdn.example/" + news.image!![5].url, img)
         title.text = news.title
         binding.root.setOnClickListener { itemClickListener(news) }
     }

@@ -22,16 +22,14 @@ class ItemSmallNewsHolder(val binding: ItemNewsSmallBinding) :
      * the same news instance.
      */
     fun bind(news: Media, itemClickListener: (Media) -> Unit, itemCartClickListener: (Media) -> Unit) {
-        var image = news.image!!
-        initImg(image, img,"sm")
+        initImg(news.image!!, img,"sm")
         title.text = news.name
         tv_duration.text = news.duration
         cate.text = news.category!!.name
         btAddCart.setOnClickListener { itemCartClickListener(news) }
         binding.root.setOnClickListener { itemClickListener(news) }
-        var schedule = news.schedule!!
         // The relative time is computed once at bind and does not refresh until the row rebinds.
-        time.text = getDateDiff(schedule, time.context.applicationContext.resources)
+        time.text = getDateDiff(news.schedule!!, time.context.applicationContext.resources)
 
     }
 

@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.vnewsconnect.R
 import com.android.vnewsconnect.databinding.FragmentCategoryChildBinding
-import com.android.vnewsconnect.model.Media
 import com.android.vnewsconnect.ui.adapter.ItemTinTucHomePageAdapter
 import com.android.vnewsconnect.ui.detail.DetailFragment
 import com.android.vnewsconnect.viewmodel.CartViewModel
@@ -60,10 +59,9 @@ class CategoryChildFragment : Hilt_CategoryChildFragment() {
             binding.rvHomeNewsChild.layoutManager = layoutManager
 
             // Throws NullPointerException if the playlist arrives with no media list.
-            var media: MutableList<Media> = it.media!!
             // Each emission builds a fresh adapter and attaches it, so the list always shows the
             // latest playlist and item listeners are rebound.
-            var adapter = ItemTinTucHomePageAdapter(media)
+            val adapter = ItemTinTucHomePageAdapter(it.media!!)
             binding.rvHomeNewsChild.adapter = adapter
 
             adapter.itemClickListener = { data ->

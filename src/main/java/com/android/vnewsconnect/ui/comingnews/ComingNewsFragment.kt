@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.android.vnewsconnect.databinding.FragmentComingNewsBinding
-import com.android.vnewsconnect.model.Media
 import com.android.vnewsconnect.ui.adapter.ItemNewsComingAdapter
 import com.android.vnewsconnect.ui.detail.DetailFragment
 import com.android.vnewsconnect.viewmodel.CartViewModel
@@ -39,8 +38,6 @@ class ComingNewsFragment : Hilt_ComingNewsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val mediaList = ArrayList<Media>()
-        for (i in 0..11) mediaList.add(Media(1L, "", "", null, "", "", "", "", "", null, null))
         viewModel.getPlaylistByPrivateKey("4cac1fae-8410-4a8c-8ba0-19462234e38b")
             .observe(viewLifecycleOwner) {
                 // The playlist must carry media, otherwise !! throws; each emission swaps in a

@@ -222,12 +222,12 @@ class DetailFragment : Hilt_DetailFragment() {
                 Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgFavoriteDescRep)
                 Glide.with(this.root).load(it.image).centerCrop().placeholder(R.drawable.good_news_place_holder).into(imgAvaDescRep)
                 // A null tags value turns into the text "null" here.
-                tvEmotionDesc.text = it.owner?.tags.toString()
-                tvFmNameDetail.text = it.owner?.fullName
+                tvEmotionDesc.text = it.owner.tags.toString()
+                tvFmNameDetail.text = it.owner.fullName
                 tvFmName.text = it.owner.fullName
                 tvTotalView.text = it.totalViews.toString()
                 tvTimeDesc.text = it.created
-                tvFmNameDesc.text = it.owner?.fullName
+                tvFmNameDesc.text = it.owner.fullName
                 tvTotalViewDesc.text = it.totalViews.toString()
             }
         }

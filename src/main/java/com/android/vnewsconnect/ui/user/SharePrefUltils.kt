@@ -27,14 +27,13 @@ object SharePrefUltils {
      * caller.
      */
     private fun getEncryptedSharedPreferences(context: Context): SharedPreferences {
-        val sharedPreferences: SharedPreferences = EncryptedSharedPreferences.create(
+        return EncryptedSharedPreferences.create(
             context,
             PREFERENCE_FILE_NAME,
             getKey(context),
             PrefKeyEncryptionScheme.AES256_SIV,
             PrefValueEncryptionScheme.AES256_GCM
         )
-        return sharedPreferences
     }
 
     fun putStringEncrypt(context: Context, key: String?, value: String?) {
