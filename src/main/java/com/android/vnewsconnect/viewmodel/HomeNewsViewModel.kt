@@ -33,9 +33,6 @@ class HomeNewsViewModel @Inject constructor(private val rootRepo: RootRepo) : Vi
                 is Resource.Error -> {
 
                 }
-                else -> {
-
-                }
             }
         }
         return data

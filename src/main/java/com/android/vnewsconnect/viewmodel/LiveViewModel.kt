@@ -47,8 +47,7 @@ class LiveViewModel @Inject constructor(private val rootRepo: RootRepo) :
         val isSuccessLiveData = MutableLiveData<Boolean>()
 
         viewModelScope.launch {
-            // On Error, listSchedude keeps its previous list and only false is posted; any other
-            // Resource state posts nothing.
+            // On Error, listSchedude keeps its previous list and only false is posted.
             when (val epg = rootRepo.getEPG(url)) {
                 is Resource.Success -> {
                     listSchedude.value = epg.data!!
@@ -57,7 +56,6 @@ class LiveViewModel @Inject constructor(private val rootRepo: RootRepo) :
                 is Resource.Error -> {
                     isSuccessLiveData.value = false
                 }
-                else -> {}
             }
         }
 
