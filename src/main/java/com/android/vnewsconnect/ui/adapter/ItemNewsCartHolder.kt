@@ -23,9 +23,6 @@ class ItemNewsCartHolder(binding: ItemNewsInCartBinding) : RecyclerView.ViewHold
         initImg(news.image!!, img, "sm");
         title.text = news.name
         cate.text = news.category!!.name
-        checkbox.setOnClickListener {
-            itemClickListener(news)
-        }
         // The box is restored from the shared array before the click handler below is attached,
         // and with the previous bind's checked-change listener removed, so that item is not told.
         checkbox.setOnCheckedChangeListener(null)
